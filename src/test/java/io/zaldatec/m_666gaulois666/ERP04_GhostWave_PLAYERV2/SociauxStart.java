@@ -2,6 +2,8 @@ package io.zaldatec.m_666gaulois666.ERP04_GhostWave_PLAYERV2;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.drawable.BitmapDrawable;
@@ -14,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.Component;
@@ -21,11 +24,13 @@ import com.google.appinventor.components.runtime.Sound;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVibrator;
 
@@ -66,6 +71,7 @@ public class SociauxStart {
                 System.out.println("  " + entry.getKey() + ": " + entry.getValue().getClass().getSimpleName());
             }
         }
+        printNewAlerts();
         String taps = System.getProperty("taps", "");
         for (String tap : taps.isEmpty() ? new String[0] : taps.split(",")) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
@@ -90,7 +96,20 @@ public class SociauxStart {
                     + (vibrator.isVibrating() ? vibrator.getMilliseconds() + " ms" : "none") + ", intent "
                     + (started == null ? "none" : started.getComponent() != null ? "for screen class " + started.getComponent().getClassName()
                     : started.getAction() + " " + started.getDataString()));
+            printNewAlerts();
         }
+    }
+
+    private int alertsShown;
+
+    /** Prints the alerts shown since the last call, such as a runtime error. */
+    private void printNewAlerts() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (Dialog dialog : dialogs.subList(alertsShown, dialogs.size())) {
+            System.out.println("Alert \"" + shadowOf((AlertDialog) dialog).getTitle() + "\": "
+                    + ((TextView) dialog.findViewById(android.R.id.message)).getText());
+        }
+        alertsShown = dialogs.size();
     }
 
     private static boolean playing(Sound sound) {
