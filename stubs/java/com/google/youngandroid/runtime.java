@@ -68,10 +68,10 @@ public class runtime extends ModuleBody {
 
     /** Live mode: creates a component in the named container of the current form, binds it there and sets its properties. */
     public static Object addComponentWithinRepl(Symbol containerName, FString type, Symbol name, Object initThunk) {
-        Object component = callOn(Invoke.make, null, type, lookup(containerName, "Adding Component"));
+        Object component = apply(Invoke.make, type, lookup(containerName, "Adding Component"));
         addToCurrentFormEnvironment(name, component);
         if (initThunk != Boolean.FALSE) {
-            callOn(Scheme.applyToArgs, null, initThunk);
+            apply(Scheme.applyToArgs, initThunk);
         }
         return component;
     }
@@ -99,10 +99,14 @@ public class runtime extends ModuleBody {
         }
     }
 
-    /** Calls a procedure, or the object's method of that name when name is given, rethrowing failures unchecked. */
+    /** Calls the object's public method of that name. */
     private static Object callOn(Object target, String name, Object... args) {
+        return apply((Procedure) apply(GetNamedPart.getNamedPart, target, name), args);
+    }
+
+    /** Applies a procedure, rethrowing a checked failure unchecked. */
+    private static Object apply(Procedure procedure, Object... args) {
         try {
-            Procedure procedure = name == null ? (Procedure) target : (Procedure) GetNamedPart.getNamedPart.apply2(target, name);
             return procedure.applyN(args);
         } catch (RuntimeException | Error e) {
             throw e;

@@ -28,7 +28,7 @@ public class Invoke {
 
     /**
      * The arguments converted for parameters of the given types, or null when they do not fit.
-     * A number fits any numeric parameter and is converted to its type.
+     * A number fits an int parameter and is converted to an int.
      */
     public static Object[] fitArguments(Class<?>[] types, Object[] args) {
         if (types.length != args.length) {
@@ -40,12 +40,6 @@ public class Invoke {
             Object arg = args[i];
             if (arg instanceof Number && (type == int.class || type == Integer.class)) {
                 fitted[i] = ((Number) arg).intValue();
-            } else if (arg instanceof Number && (type == long.class || type == Long.class)) {
-                fitted[i] = ((Number) arg).longValue();
-            } else if (arg instanceof Number && (type == float.class || type == Float.class)) {
-                fitted[i] = ((Number) arg).floatValue();
-            } else if (arg instanceof Number && (type == double.class || type == Double.class)) {
-                fitted[i] = ((Number) arg).doubleValue();
             } else if (type == boolean.class ? !(arg instanceof Boolean) : arg != null && !type.isInstance(arg)) {
                 return null;
             }
