@@ -23,7 +23,9 @@ import java.util.List;
 import kawa.lib.misc;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Jobs 2 to 7 (the taps and the back key) and job 9 (event dispatch). */
@@ -49,6 +51,12 @@ public class SociauxTapsTest {
     @Test
     public void wwwButtonOpensTheWebSite() {
         assertOpens(screen.Button_WWW, "https://www.exampleband.example");
+        // Back in front after another screen has ended, the tap works on this screen again.
+        ActivityController<Sociaux> first = Robolectric.buildActivity(Sociaux.class).setup().pause().stop();
+        Robolectric.buildActivity(Sociaux.class).setup().pause().stop().destroy();
+        first.restart().resume();
+        first.get().Button_WWW.getView().performClick();
+        assertTrue(first.get().Clic.player().isPlaying());
     }
 
     @Test

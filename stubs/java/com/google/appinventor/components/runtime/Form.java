@@ -40,6 +40,13 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
         EventDispatcher.dispatchEvent(this, "MenuInitialize");
     }
 
+    /** Back in front after another screen, this is again the screen that the blocks work on. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        activeForm = this;
+    }
+
     /** Creates the screen's components and applies its properties. */
     public abstract void $define();
 
