@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ActivityInfo;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Job 1 (the screen opens) and job 11 (the form and global environments). */
@@ -103,6 +106,13 @@ public class SociauxTest {
         assertEquals("Atmos.mp3", screen.ambiance.Source());
         assertTrue(screen.ambiance.player().isPlaying());
         assertNull(screen.Clic.player());
+
+        // Recreated, as when it is opened with the phone held sideways, the ended screen's ambiance stops.
+        ActivityController<Sociaux> controller = Robolectric.buildActivity(Sociaux.class).setup();
+        MediaPlayer ended = controller.get().ambiance.player();
+        controller.recreate();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(ended).getState());
+        assertTrue(controller.get().ambiance.player().isPlaying());
     }
 
     @Test

@@ -16,7 +16,9 @@ import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -28,6 +30,8 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
     LinearLayout root;
     /** Every form property set so far, by name. Those with an Android effect have it applied too. */
     private final Map<String, Object> properties = new LinkedHashMap<>();
+    /** What the components hold until the screen ends, such as a sound's player: released in onDestroy. */
+    final List<Runnable> releaseOnDestroy = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,6 +49,12 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
     protected void onResume() {
         super.onResume();
         activeForm = this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        releaseOnDestroy.forEach(Runnable::run);
+        super.onDestroy();
     }
 
     /** Creates the screen's components and applies its properties. */

@@ -15,6 +15,8 @@ public class Sound implements Component {
 
     public Sound(Component container) {
         form = container.$form();
+        // When the screen ends, its player is released, as setting the source again releases it.
+        form.releaseOnDestroy.add(() -> Source(source));
     }
 
     @Override
