@@ -133,66 +133,66 @@ public class Sociaux extends Form implements Runnable {
     static final SimpleSymbol SYM_ADD_TO_FORM_ENVIRONMENT;
     static final SimpleSymbol SYM_ANDROID_LOG_FORM;
     static final SimpleSymbol SYM_GET_SIMPLE_NAME;
-    static final FString TYPE_SOUND_4;
-    static final FString TYPE_SOUND_3;
-    static final FString TYPE_SOUND_2;
+    static final FString TYPE_AMBIANCE_DEFERRED;
+    static final FString TYPE_AMBIANCE;
+    static final FString TYPE_CLIC_DEFERRED;
     static final SimpleSymbol SYM_SOURCE;
-    static final FString TYPE_SOUND_1;
-    static final FString TYPE_ACTIVITY_STARTER_8;
+    static final FString TYPE_CLIC;
+    static final FString TYPE_ACTIVITY_STARTER_INSTAGRAM_DEFERRED;
     static final SimpleSymbol SYM_ACTIVITY_STARTER_INSTAGRAM;
-    static final FString TYPE_ACTIVITY_STARTER_7;
-    static final FString TYPE_ACTIVITY_STARTER_6;
+    static final FString TYPE_ACTIVITY_STARTER_INSTAGRAM;
+    static final FString TYPE_ACTIVITY_STARTER_YOUTUBE_DEFERRED;
     static final SimpleSymbol SYM_ACTIVITY_STARTER_YOUTUBE;
-    static final FString TYPE_ACTIVITY_STARTER_5;
-    static final FString TYPE_ACTIVITY_STARTER_4;
+    static final FString TYPE_ACTIVITY_STARTER_YOUTUBE;
+    static final FString TYPE_ACTIVITY_STARTER_FACEBOOK_DEFERRED;
     static final SimpleSymbol SYM_ACTIVITY_STARTER_FACEBOOK;
-    static final FString TYPE_ACTIVITY_STARTER_3;
-    static final FString TYPE_ACTIVITY_STARTER_2;
-    static final FString TYPE_ACTIVITY_STARTER_1;
+    static final FString TYPE_ACTIVITY_STARTER_FACEBOOK;
+    static final FString TYPE_ACTIVITY_STARTER_WWW_DEFERRED;
+    static final FString TYPE_ACTIVITY_STARTER_WWW;
     static final SimpleSymbol SYM_MENU_CLICK;
     static final SimpleSymbol SYM_TEXT;
     static final PairWithPosition PAIR_TEXT_MENU_CLICK;
     static final SimpleSymbol SYM_NUMBER;
     static final PairWithPosition PAIR_NUMBER_MENU_CLICK;
-    static final FString TYPE_BUTTON_5;
+    static final FString TYPE_MENU_DEFERRED;
     static final IntNum MENU_SIZE;
     static final SimpleSymbol SYM_MENU;
-    static final FString TYPE_BUTTON_4;
-    static final FString TYPE_VERTICAL_ARRANGEMENT_3;
+    static final FString TYPE_MENU;
+    static final FString TYPE_VERTICAL_ARRANGEMENT2_DEFERRED;
     static final IntNum ARRANGEMENT2_HEIGHT;
     static final IntNum ARRANGEMENT2_BACKGROUND_COLOR;
     static final SimpleSymbol SYM_VERTICAL_ARRANGEMENT2;
-    static final FString TYPE_VERTICAL_ARRANGEMENT_2;
-    static final FString TYPE_SPACE_VIEW_5;
+    static final FString TYPE_VERTICAL_ARRANGEMENT2;
+    static final FString TYPE_SPACE5_DEFERRED;
     static final SimpleSymbol SYM_SPACE5;
-    static final FString TYPE_SPACE_VIEW_4;
+    static final FString TYPE_SPACE5;
     static final SimpleSymbol SYM_BUTTON_INSTA_CLICK;
     static final PairWithPosition PAIR_NUMBER_INSTA;
-    static final FString TYPE_BUTTON_3;
+    static final FString TYPE_BUTTON_INSTA_DEFERRED;
     static final SimpleSymbol SYM_BUTTON_INSTA;
-    static final FString TYPE_BUTTON_2;
-    static final FString TYPE_SPACE_VIEW_3;
+    static final FString TYPE_BUTTON_INSTA;
+    static final FString TYPE_SPACE4_DEFERRED;
     static final IntNum SPACE4_HEIGHT;
     static final SimpleSymbol SYM_SPACE4;
-    static final FString TYPE_SPACE_VIEW_2;
+    static final FString TYPE_SPACE4;
     static final SimpleSymbol SYM_BUTTON_YOUTUBE_CLICK;
     static final PairWithPosition PAIR_NUMBER_YOUTUBE;
-    static final FString TYPE_BUTTON_1;
+    static final FString TYPE_BUTTON_YOUTUBE_DEFERRED;
     static final SimpleSymbol SYM_BUTTON_YOUTUBE;
-    static final FString TYPE_BUTTON_0;
-    static final FString TYPE_SPACE_VIEW_1;
+    static final FString TYPE_BUTTON_YOUTUBE;
+    static final FString TYPE_SPACE3_DEFERRED;
     static final IntNum SPACE3_HEIGHT;
     static final SimpleSymbol SYM_SPACE3;
-    static final FString TYPE_SPACE_VIEW_0;
+    static final FString TYPE_SPACE3;
     static final SimpleSymbol SYM_BUTTON_FACEBOOK_CLICK;
     static final PairWithPosition PAIR_NUMBER_FACEBOOK_CLICK;
-    static final FString TYPE_BUTTON_FACEBOOK_2;
+    static final FString TYPE_BUTTON_FACEBOOK_DEFERRED;
     static final SimpleSymbol SYM_BUTTON_FACEBOOK;
-    static final FString TYPE_BUTTON_FACEBOOK_1;
-    static final FString TYPE_SPACE_VIEW_FACEBOOK;
+    static final FString TYPE_BUTTON_FACEBOOK;
+    static final FString TYPE_SPACE2_DEFERRED;
     static final IntNum SPACE2_HEIGHT;
     static final SimpleSymbol SYM_SPACE2;
-    static final FString TYPE_SPACE_VIEW_WWW;
+    static final FString TYPE_SPACE2;
     static final SimpleSymbol SYM_CLICK;
     static final SimpleSymbol SYM_BUTTON_WWW_CLICK;
     static final SimpleSymbol SYM_START_ACTIVITY;
@@ -201,17 +201,17 @@ public class Sociaux extends Form implements Runnable {
     static final SimpleSymbol SYM_ACTIVITY_STARTER_WWW;
     static final PairWithPosition PAIR_NUMBER_WWW;
     static final IntNum VIBRATE_LONG;
-    static final FString TYPE_BUTTON_WWW_2;
+    static final FString TYPE_BUTTON_WWW_DEFERRED;
     static final IntNum SHAPE_VALUE;
     static final SimpleSymbol SYM_SHAPE;
     static final SimpleSymbol SYM_IMAGE;
     static final IntNum IMAGE_SIZE;
     static final SimpleSymbol SYM_BUTTON_WWW;
-    static final FString TYPE_BUTTON_WWW_1;
-    static final FString TYPE_SPACE_VIEW_SPACE1_2;
+    static final FString TYPE_BUTTON_WWW;
+    static final FString TYPE_SPACE1_DEFERRED;
     static final SimpleSymbol SYM_SPACE1;
-    static final FString TYPE_SPACE_VIEW_SPACE1_1;
-    static final FString TYPE_VERTICAL_ARRANGEMENT_1;
+    static final FString TYPE_SPACE1;
+    static final FString TYPE_VERTICAL_ARRANGEMENT1_DEFERRED;
     static final IntNum FILL_PARENT;
     static final SimpleSymbol SYM_WIDTH;
     static final IntNum ARRANGEMENT1_HEIGHT;
@@ -220,7 +220,7 @@ public class Sociaux extends Form implements Runnable {
     static final IntNum ALIGN_VERTICAL_VALUE;
     static final SimpleSymbol SYM_ALIGN_VERTICAL;
     static final SimpleSymbol SYM_VERTICAL_ARRANGEMENT1;
-    static final FString TYPE_VERTICAL_ARRANGEMENT_0;
+    static final FString TYPE_VERTICAL_ARRANGEMENT1;
     static final SimpleSymbol SYM_MENU_INITIALIZE;
     static final SimpleSymbol SYM_SOCIAUX_MENU_INITIALIZE;
     static final SimpleSymbol SYM_AMBIANCE;
@@ -291,22 +291,22 @@ public class Sociaux extends Form implements Runnable {
             SYM_ADD_TO_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
             SYM_ANDROID_LOG_FORM = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
             SYM_GET_SIMPLE_NAME = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
-            TYPE_SOUND_4 = new FString("com.google.appinventor.components.runtime.Sound");
-            TYPE_SOUND_3 = new FString("com.google.appinventor.components.runtime.Sound");
-            TYPE_SOUND_2 = new FString("com.google.appinventor.components.runtime.Sound");
+            TYPE_AMBIANCE_DEFERRED = new FString("com.google.appinventor.components.runtime.Sound");
+            TYPE_AMBIANCE = new FString("com.google.appinventor.components.runtime.Sound");
+            TYPE_CLIC_DEFERRED = new FString("com.google.appinventor.components.runtime.Sound");
             SYM_SOURCE = (SimpleSymbol) new SimpleSymbol("Source").readResolve();
-            TYPE_SOUND_1 = new FString("com.google.appinventor.components.runtime.Sound");
-            TYPE_ACTIVITY_STARTER_8 = new FString("com.google.appinventor.components.runtime.ActivityStarter");
+            TYPE_CLIC = new FString("com.google.appinventor.components.runtime.Sound");
+            TYPE_ACTIVITY_STARTER_INSTAGRAM_DEFERRED = new FString("com.google.appinventor.components.runtime.ActivityStarter");
             SYM_ACTIVITY_STARTER_INSTAGRAM = (SimpleSymbol) new SimpleSymbol("Activity_Starter_Instagram").readResolve();
-            TYPE_ACTIVITY_STARTER_7 = new FString("com.google.appinventor.components.runtime.ActivityStarter");
-            TYPE_ACTIVITY_STARTER_6 = new FString("com.google.appinventor.components.runtime.ActivityStarter");
+            TYPE_ACTIVITY_STARTER_INSTAGRAM = new FString("com.google.appinventor.components.runtime.ActivityStarter");
+            TYPE_ACTIVITY_STARTER_YOUTUBE_DEFERRED = new FString("com.google.appinventor.components.runtime.ActivityStarter");
             SYM_ACTIVITY_STARTER_YOUTUBE = (SimpleSymbol) new SimpleSymbol("Activity_StarterYoutube").readResolve();
-            TYPE_ACTIVITY_STARTER_5 = new FString("com.google.appinventor.components.runtime.ActivityStarter");
-            TYPE_ACTIVITY_STARTER_4 = new FString("com.google.appinventor.components.runtime.ActivityStarter");
+            TYPE_ACTIVITY_STARTER_YOUTUBE = new FString("com.google.appinventor.components.runtime.ActivityStarter");
+            TYPE_ACTIVITY_STARTER_FACEBOOK_DEFERRED = new FString("com.google.appinventor.components.runtime.ActivityStarter");
             SYM_ACTIVITY_STARTER_FACEBOOK = (SimpleSymbol) new SimpleSymbol("Activity_Starter_Facebook").readResolve();
-            TYPE_ACTIVITY_STARTER_3 = new FString("com.google.appinventor.components.runtime.ActivityStarter");
-            TYPE_ACTIVITY_STARTER_2 = new FString("com.google.appinventor.components.runtime.ActivityStarter");
-            TYPE_ACTIVITY_STARTER_1 = new FString("com.google.appinventor.components.runtime.ActivityStarter");
+            TYPE_ACTIVITY_STARTER_FACEBOOK = new FString("com.google.appinventor.components.runtime.ActivityStarter");
+            TYPE_ACTIVITY_STARTER_WWW_DEFERRED = new FString("com.google.appinventor.components.runtime.ActivityStarter");
+            TYPE_ACTIVITY_STARTER_WWW = new FString("com.google.appinventor.components.runtime.ActivityStarter");
             SYM_MENU_CLICK = (SimpleSymbol) new SimpleSymbol("Menu$Click").readResolve();
             SYM_TEXT = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             // One-element type lists ("text" or "number") that tell callComponentMethod and
@@ -315,45 +315,45 @@ public class Sociaux extends Form implements Runnable {
             PAIR_TEXT_MENU_CLICK = PairWithPosition.make(SYM_TEXT, LList.Empty, sourcePath, 725199);
             SYM_NUMBER = (SimpleSymbol) new SimpleSymbol("number").readResolve();
             PAIR_NUMBER_MENU_CLICK = PairWithPosition.make(SYM_NUMBER, LList.Empty, sourcePath, 725120);
-            TYPE_BUTTON_5 = new FString("com.google.appinventor.components.runtime.Button");
+            TYPE_MENU_DEFERRED = new FString("com.google.appinventor.components.runtime.Button");
             MENU_SIZE = IntNum.make(70);
             SYM_MENU = (SimpleSymbol) new SimpleSymbol("Menu").readResolve();
-            TYPE_BUTTON_4 = new FString("com.google.appinventor.components.runtime.Button");
-            TYPE_VERTICAL_ARRANGEMENT_3 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            TYPE_MENU = new FString("com.google.appinventor.components.runtime.Button");
+            TYPE_VERTICAL_ARRANGEMENT2_DEFERRED = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
             ARRANGEMENT2_HEIGHT = IntNum.make(-1010);
             ARRANGEMENT2_BACKGROUND_COLOR = IntNum.make(16777215);
             SYM_VERTICAL_ARRANGEMENT2 = (SimpleSymbol) new SimpleSymbol("Vertical_Arrangement2").readResolve();
-            TYPE_VERTICAL_ARRANGEMENT_2 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-            TYPE_SPACE_VIEW_5 = new FString("com.google.appinventor.components.runtime.SpaceView");
+            TYPE_VERTICAL_ARRANGEMENT2 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            TYPE_SPACE5_DEFERRED = new FString("com.google.appinventor.components.runtime.SpaceView");
             SYM_SPACE5 = (SimpleSymbol) new SimpleSymbol("Space5").readResolve();
-            TYPE_SPACE_VIEW_4 = new FString("com.google.appinventor.components.runtime.SpaceView");
+            TYPE_SPACE5 = new FString("com.google.appinventor.components.runtime.SpaceView");
             SYM_BUTTON_INSTA_CLICK = (SimpleSymbol) new SimpleSymbol("Button_Insta$Click").readResolve();
             PAIR_NUMBER_INSTA = PairWithPosition.make(SYM_NUMBER, LList.Empty, sourcePath, 581761);
-            TYPE_BUTTON_3 = new FString("com.google.appinventor.components.runtime.Button");
+            TYPE_BUTTON_INSTA_DEFERRED = new FString("com.google.appinventor.components.runtime.Button");
             SYM_BUTTON_INSTA = (SimpleSymbol) new SimpleSymbol("Button_Insta").readResolve();
-            TYPE_BUTTON_2 = new FString("com.google.appinventor.components.runtime.Button");
-            TYPE_SPACE_VIEW_3 = new FString("com.google.appinventor.components.runtime.SpaceView");
+            TYPE_BUTTON_INSTA = new FString("com.google.appinventor.components.runtime.Button");
+            TYPE_SPACE4_DEFERRED = new FString("com.google.appinventor.components.runtime.SpaceView");
             SPACE4_HEIGHT = IntNum.make(-1010);
             SYM_SPACE4 = (SimpleSymbol) new SimpleSymbol("Space4").readResolve();
-            TYPE_SPACE_VIEW_2 = new FString("com.google.appinventor.components.runtime.SpaceView");
+            TYPE_SPACE4 = new FString("com.google.appinventor.components.runtime.SpaceView");
             SYM_BUTTON_YOUTUBE_CLICK = (SimpleSymbol) new SimpleSymbol("Button_Youtube$Click").readResolve();
             PAIR_NUMBER_YOUTUBE = PairWithPosition.make(SYM_NUMBER, LList.Empty, sourcePath, 491649);
-            TYPE_BUTTON_1 = new FString("com.google.appinventor.components.runtime.Button");
+            TYPE_BUTTON_YOUTUBE_DEFERRED = new FString("com.google.appinventor.components.runtime.Button");
             SYM_BUTTON_YOUTUBE = (SimpleSymbol) new SimpleSymbol("Button_Youtube").readResolve();
-            TYPE_BUTTON_0 = new FString("com.google.appinventor.components.runtime.Button");
-            TYPE_SPACE_VIEW_1 = new FString("com.google.appinventor.components.runtime.SpaceView");
+            TYPE_BUTTON_YOUTUBE = new FString("com.google.appinventor.components.runtime.Button");
+            TYPE_SPACE3_DEFERRED = new FString("com.google.appinventor.components.runtime.SpaceView");
             SPACE3_HEIGHT = IntNum.make(-1010);
             SYM_SPACE3 = (SimpleSymbol) new SimpleSymbol("Space3").readResolve();
-            TYPE_SPACE_VIEW_0 = new FString("com.google.appinventor.components.runtime.SpaceView");
+            TYPE_SPACE3 = new FString("com.google.appinventor.components.runtime.SpaceView");
             SYM_BUTTON_FACEBOOK_CLICK = (SimpleSymbol) new SimpleSymbol("Button_Facebook$Click").readResolve();
             PAIR_NUMBER_FACEBOOK_CLICK = PairWithPosition.make(SYM_NUMBER, LList.Empty, sourcePath, 401537);
-            TYPE_BUTTON_FACEBOOK_2 = new FString("com.google.appinventor.components.runtime.Button");
+            TYPE_BUTTON_FACEBOOK_DEFERRED = new FString("com.google.appinventor.components.runtime.Button");
             SYM_BUTTON_FACEBOOK = (SimpleSymbol) new SimpleSymbol("Button_Facebook").readResolve();
-            TYPE_BUTTON_FACEBOOK_1 = new FString("com.google.appinventor.components.runtime.Button");
-            TYPE_SPACE_VIEW_FACEBOOK = new FString("com.google.appinventor.components.runtime.SpaceView");
+            TYPE_BUTTON_FACEBOOK = new FString("com.google.appinventor.components.runtime.Button");
+            TYPE_SPACE2_DEFERRED = new FString("com.google.appinventor.components.runtime.SpaceView");
             SPACE2_HEIGHT = IntNum.make(-1010);
             SYM_SPACE2 = (SimpleSymbol) new SimpleSymbol("Space2").readResolve();
-            TYPE_SPACE_VIEW_WWW = new FString("com.google.appinventor.components.runtime.SpaceView");
+            TYPE_SPACE2 = new FString("com.google.appinventor.components.runtime.SpaceView");
             SYM_CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
             SYM_BUTTON_WWW_CLICK = (SimpleSymbol) new SimpleSymbol("Button_WWW$Click").readResolve();
             SYM_START_ACTIVITY = (SimpleSymbol) new SimpleSymbol("StartActivity").readResolve();
@@ -363,17 +363,17 @@ public class Sociaux extends Form implements Runnable {
             PAIR_NUMBER_WWW = PairWithPosition.make(SYM_NUMBER, LList.Empty, sourcePath, 311425);
             // Vibration length for the four link buttons. Back and Menu use VIBRATE_SHORT instead.
             VIBRATE_LONG = IntNum.make(100);
-            TYPE_BUTTON_WWW_2 = new FString("com.google.appinventor.components.runtime.Button");
+            TYPE_BUTTON_WWW_DEFERRED = new FString("com.google.appinventor.components.runtime.Button");
             SHAPE_VALUE = IntNum.make(1);
             SYM_SHAPE = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
             SYM_IMAGE = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
             IMAGE_SIZE = IntNum.make(80);
             SYM_BUTTON_WWW = (SimpleSymbol) new SimpleSymbol("Button_WWW").readResolve();
-            TYPE_BUTTON_WWW_1 = new FString("com.google.appinventor.components.runtime.Button");
-            TYPE_SPACE_VIEW_SPACE1_2 = new FString("com.google.appinventor.components.runtime.SpaceView");
+            TYPE_BUTTON_WWW = new FString("com.google.appinventor.components.runtime.Button");
+            TYPE_SPACE1_DEFERRED = new FString("com.google.appinventor.components.runtime.SpaceView");
             SYM_SPACE1 = (SimpleSymbol) new SimpleSymbol("Space1").readResolve();
-            TYPE_SPACE_VIEW_SPACE1_1 = new FString("com.google.appinventor.components.runtime.SpaceView");
-            TYPE_VERTICAL_ARRANGEMENT_1 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            TYPE_SPACE1 = new FString("com.google.appinventor.components.runtime.SpaceView");
+            TYPE_VERTICAL_ARRANGEMENT1_DEFERRED = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
             FILL_PARENT = IntNum.make(-2);
             SYM_WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             ARRANGEMENT1_HEIGHT = IntNum.make(-1090);
@@ -382,7 +382,7 @@ public class Sociaux extends Form implements Runnable {
             ALIGN_VERTICAL_VALUE = IntNum.make(2);
             SYM_ALIGN_VERTICAL = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
             SYM_VERTICAL_ARRANGEMENT1 = (SimpleSymbol) new SimpleSymbol("Vertical_Arrangement1").readResolve();
-            TYPE_VERTICAL_ARRANGEMENT_0 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            TYPE_VERTICAL_ARRANGEMENT1 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
             SYM_MENU_INITIALIZE = (SimpleSymbol) new SimpleSymbol("MenuInitialize").readResolve();
             SYM_SOCIAUX_MENU_INITIALIZE = (SimpleSymbol) new SimpleSymbol("Sociaux$MenuInitialize").readResolve();
             SYM_AMBIANCE = (SimpleSymbol) new SimpleSymbol("ambiance").readResolve();
@@ -656,25 +656,25 @@ public class Sociaux extends Form implements Runnable {
         // SlotSet under the same name.
         Vertical_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_SOCIAUX, TYPE_VERTICAL_ARRANGEMENT_0, SYM_VERTICAL_ARRANGEMENT1, verticalArrangement1Thunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SOCIAUX, TYPE_VERTICAL_ARRANGEMENT1, SYM_VERTICAL_ARRANGEMENT1, verticalArrangement1Thunk), consumer);
         } else {
             // Containers are queued before the children that name them. Vertical_Arrangement1 has
             // to come before Space1 through Space5 and the link buttons, and Vertical_Arrangement2
             // before Menu, because $define() looks each container up while it creates the child.
-            this.addToComponents(SYM_SOCIAUX, TYPE_VERTICAL_ARRANGEMENT_1, SYM_VERTICAL_ARRANGEMENT1, verticalArrangement1ThunkDeferred);
+            this.addToComponents(SYM_SOCIAUX, TYPE_VERTICAL_ARRANGEMENT1_DEFERRED, SYM_VERTICAL_ARRANGEMENT1, verticalArrangement1ThunkDeferred);
         }
         Space1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Boolean.FALSE as the init thunk means no properties are set for this component.
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, TYPE_SPACE_VIEW_SPACE1_1, SYM_SPACE1, Boolean.FALSE), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, TYPE_SPACE1, SYM_SPACE1, Boolean.FALSE), consumer);
         } else {
-            this.addToComponents(SYM_VERTICAL_ARRANGEMENT1, TYPE_SPACE_VIEW_SPACE1_2, SYM_SPACE1, Boolean.FALSE);
+            this.addToComponents(SYM_VERTICAL_ARRANGEMENT1, TYPE_SPACE1_DEFERRED, SYM_SPACE1, Boolean.FALSE);
         }
         Button_WWW = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, TYPE_BUTTON_WWW_1, SYM_BUTTON_WWW, wwwButtonThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, TYPE_BUTTON_WWW, SYM_BUTTON_WWW, wwwButtonThunk), consumer);
         } else {
-            this.addToComponents(SYM_VERTICAL_ARRANGEMENT1, TYPE_BUTTON_WWW_2, SYM_BUTTON_WWW, wwwButtonThunkDeferred);
+            this.addToComponents(SYM_VERTICAL_ARRANGEMENT1, TYPE_BUTTON_WWW_DEFERRED, SYM_BUTTON_WWW, wwwButtonThunkDeferred);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SYM_BUTTON_WWW_CLICK, Button_WWW$Click);
@@ -688,15 +688,15 @@ public class Sociaux extends Form implements Runnable {
         }
         Space2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, TYPE_SPACE_VIEW_WWW, SYM_SPACE2, space2Thunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, TYPE_SPACE2, SYM_SPACE2, space2Thunk), consumer);
         } else {
-            this.addToComponents(SYM_VERTICAL_ARRANGEMENT1, TYPE_SPACE_VIEW_FACEBOOK, SYM_SPACE2, space2ThunkDeferred);
+            this.addToComponents(SYM_VERTICAL_ARRANGEMENT1, TYPE_SPACE2_DEFERRED, SYM_SPACE2, space2ThunkDeferred);
         }
         Button_Facebook = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, TYPE_BUTTON_FACEBOOK_1, SYM_BUTTON_FACEBOOK, facebookButtonThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, TYPE_BUTTON_FACEBOOK, SYM_BUTTON_FACEBOOK, facebookButtonThunk), consumer);
         } else {
-            this.addToComponents(SYM_VERTICAL_ARRANGEMENT1, TYPE_BUTTON_FACEBOOK_2, SYM_BUTTON_FACEBOOK, facebookButtonThunkDeferred);
+            this.addToComponents(SYM_VERTICAL_ARRANGEMENT1, TYPE_BUTTON_FACEBOOK_DEFERRED, SYM_BUTTON_FACEBOOK, facebookButtonThunkDeferred);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SYM_BUTTON_FACEBOOK_CLICK, Button_Facebook$Click);
@@ -710,15 +710,15 @@ public class Sociaux extends Form implements Runnable {
         }
         Space3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, TYPE_SPACE_VIEW_0, SYM_SPACE3, space3Thunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, TYPE_SPACE3, SYM_SPACE3, space3Thunk), consumer);
         } else {
-            this.addToComponents(SYM_VERTICAL_ARRANGEMENT1, TYPE_SPACE_VIEW_1, SYM_SPACE3, space3ThunkDeferred);
+            this.addToComponents(SYM_VERTICAL_ARRANGEMENT1, TYPE_SPACE3_DEFERRED, SYM_SPACE3, space3ThunkDeferred);
         }
         Button_Youtube = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, TYPE_BUTTON_0, SYM_BUTTON_YOUTUBE, youtubeButtonThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, TYPE_BUTTON_YOUTUBE, SYM_BUTTON_YOUTUBE, youtubeButtonThunk), consumer);
         } else {
-            this.addToComponents(SYM_VERTICAL_ARRANGEMENT1, TYPE_BUTTON_1, SYM_BUTTON_YOUTUBE, youtubeButtonThunkDeferred);
+            this.addToComponents(SYM_VERTICAL_ARRANGEMENT1, TYPE_BUTTON_YOUTUBE_DEFERRED, SYM_BUTTON_YOUTUBE, youtubeButtonThunkDeferred);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SYM_BUTTON_YOUTUBE_CLICK, Button_Youtube$Click);
@@ -732,15 +732,15 @@ public class Sociaux extends Form implements Runnable {
         }
         Space4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, TYPE_SPACE_VIEW_2, SYM_SPACE4, space4Thunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, TYPE_SPACE4, SYM_SPACE4, space4Thunk), consumer);
         } else {
-            this.addToComponents(SYM_VERTICAL_ARRANGEMENT1, TYPE_SPACE_VIEW_3, SYM_SPACE4, space4ThunkDeferred);
+            this.addToComponents(SYM_VERTICAL_ARRANGEMENT1, TYPE_SPACE4_DEFERRED, SYM_SPACE4, space4ThunkDeferred);
         }
         Button_Insta = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, TYPE_BUTTON_2, SYM_BUTTON_INSTA, instaButtonThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, TYPE_BUTTON_INSTA, SYM_BUTTON_INSTA, instaButtonThunk), consumer);
         } else {
-            this.addToComponents(SYM_VERTICAL_ARRANGEMENT1, TYPE_BUTTON_3, SYM_BUTTON_INSTA, instaButtonThunkDeferred);
+            this.addToComponents(SYM_VERTICAL_ARRANGEMENT1, TYPE_BUTTON_INSTA_DEFERRED, SYM_BUTTON_INSTA, instaButtonThunkDeferred);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SYM_BUTTON_INSTA_CLICK, Button_Insta$Click);
@@ -754,21 +754,21 @@ public class Sociaux extends Form implements Runnable {
         }
         Space5 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, TYPE_SPACE_VIEW_4, SYM_SPACE5, Boolean.FALSE), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, TYPE_SPACE5, SYM_SPACE5, Boolean.FALSE), consumer);
         } else {
-            this.addToComponents(SYM_VERTICAL_ARRANGEMENT1, TYPE_SPACE_VIEW_5, SYM_SPACE5, Boolean.FALSE);
+            this.addToComponents(SYM_VERTICAL_ARRANGEMENT1, TYPE_SPACE5_DEFERRED, SYM_SPACE5, Boolean.FALSE);
         }
         Vertical_Arrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_SOCIAUX, TYPE_VERTICAL_ARRANGEMENT_2, SYM_VERTICAL_ARRANGEMENT2, verticalArrangement2Thunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SOCIAUX, TYPE_VERTICAL_ARRANGEMENT2, SYM_VERTICAL_ARRANGEMENT2, verticalArrangement2Thunk), consumer);
         } else {
-            this.addToComponents(SYM_SOCIAUX, TYPE_VERTICAL_ARRANGEMENT_3, SYM_VERTICAL_ARRANGEMENT2, verticalArrangement2ThunkDeferred);
+            this.addToComponents(SYM_SOCIAUX, TYPE_VERTICAL_ARRANGEMENT2_DEFERRED, SYM_VERTICAL_ARRANGEMENT2, verticalArrangement2ThunkDeferred);
         }
         Menu = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT2, TYPE_BUTTON_4, SYM_MENU, menuButtonThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT2, TYPE_MENU, SYM_MENU, menuButtonThunk), consumer);
         } else {
-            this.addToComponents(SYM_VERTICAL_ARRANGEMENT2, TYPE_BUTTON_5, SYM_MENU, menuButtonThunkDeferred);
+            this.addToComponents(SYM_VERTICAL_ARRANGEMENT2, TYPE_MENU_DEFERRED, SYM_MENU, menuButtonThunkDeferred);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SYM_MENU_CLICK, Menu$Click);
@@ -784,39 +784,39 @@ public class Sociaux extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The four activity starters have no design-time properties. Their click handlers set
             // Action and DataUri at run time.
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_SOCIAUX, TYPE_ACTIVITY_STARTER_1, SYM_ACTIVITY_STARTER_WWW, Boolean.FALSE), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SOCIAUX, TYPE_ACTIVITY_STARTER_WWW, SYM_ACTIVITY_STARTER_WWW, Boolean.FALSE), consumer);
         } else {
-            this.addToComponents(SYM_SOCIAUX, TYPE_ACTIVITY_STARTER_2, SYM_ACTIVITY_STARTER_WWW, Boolean.FALSE);
+            this.addToComponents(SYM_SOCIAUX, TYPE_ACTIVITY_STARTER_WWW_DEFERRED, SYM_ACTIVITY_STARTER_WWW, Boolean.FALSE);
         }
         Activity_Starter_Facebook = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_SOCIAUX, TYPE_ACTIVITY_STARTER_3, SYM_ACTIVITY_STARTER_FACEBOOK, Boolean.FALSE), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SOCIAUX, TYPE_ACTIVITY_STARTER_FACEBOOK, SYM_ACTIVITY_STARTER_FACEBOOK, Boolean.FALSE), consumer);
         } else {
-            this.addToComponents(SYM_SOCIAUX, TYPE_ACTIVITY_STARTER_4, SYM_ACTIVITY_STARTER_FACEBOOK, Boolean.FALSE);
+            this.addToComponents(SYM_SOCIAUX, TYPE_ACTIVITY_STARTER_FACEBOOK_DEFERRED, SYM_ACTIVITY_STARTER_FACEBOOK, Boolean.FALSE);
         }
         Activity_StarterYoutube = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_SOCIAUX, TYPE_ACTIVITY_STARTER_5, SYM_ACTIVITY_STARTER_YOUTUBE, Boolean.FALSE), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SOCIAUX, TYPE_ACTIVITY_STARTER_YOUTUBE, SYM_ACTIVITY_STARTER_YOUTUBE, Boolean.FALSE), consumer);
         } else {
-            this.addToComponents(SYM_SOCIAUX, TYPE_ACTIVITY_STARTER_6, SYM_ACTIVITY_STARTER_YOUTUBE, Boolean.FALSE);
+            this.addToComponents(SYM_SOCIAUX, TYPE_ACTIVITY_STARTER_YOUTUBE_DEFERRED, SYM_ACTIVITY_STARTER_YOUTUBE, Boolean.FALSE);
         }
         Activity_Starter_Instagram = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_SOCIAUX, TYPE_ACTIVITY_STARTER_7, SYM_ACTIVITY_STARTER_INSTAGRAM, Boolean.FALSE), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SOCIAUX, TYPE_ACTIVITY_STARTER_INSTAGRAM, SYM_ACTIVITY_STARTER_INSTAGRAM, Boolean.FALSE), consumer);
         } else {
-            this.addToComponents(SYM_SOCIAUX, TYPE_ACTIVITY_STARTER_8, SYM_ACTIVITY_STARTER_INSTAGRAM, Boolean.FALSE);
+            this.addToComponents(SYM_SOCIAUX, TYPE_ACTIVITY_STARTER_INSTAGRAM_DEFERRED, SYM_ACTIVITY_STARTER_INSTAGRAM, Boolean.FALSE);
         }
         Clic = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_SOCIAUX, TYPE_SOUND_1, SYM_CLIC, clicThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SOCIAUX, TYPE_CLIC, SYM_CLIC, clicThunk), consumer);
         } else {
-            this.addToComponents(SYM_SOCIAUX, TYPE_SOUND_2, SYM_CLIC, clicThunkDeferred);
+            this.addToComponents(SYM_SOCIAUX, TYPE_CLIC_DEFERRED, SYM_CLIC, clicThunkDeferred);
         }
         ambiance = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_SOCIAUX, TYPE_SOUND_3, SYM_AMBIANCE, ambianceThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SOCIAUX, TYPE_AMBIANCE, SYM_AMBIANCE, ambianceThunk), consumer);
         } else {
-            this.addToComponents(SYM_SOCIAUX, TYPE_SOUND_4, SYM_AMBIANCE, ambianceThunkDeferred);
+            this.addToComponents(SYM_SOCIAUX, TYPE_AMBIANCE_DEFERRED, SYM_AMBIANCE, ambianceThunkDeferred);
         }
         // Called last, after every declaration has been applied or queued.
         runtime.initRuntime();
