@@ -572,12 +572,8 @@ public class Sociaux extends Form implements Runnable {
         // The form environment is named after the form ("Sociaux"). Components, handlers and the
         // form itself are bound in it.
         form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_SOCIAUX));
-        Object[] nameParts;
-        (nameParts = new Object[2])[0] = misc.symbol$To$String(SYM_SOCIAUX);
-        nameParts[1] = "-global-vars";
-        FString globalVarsName = strings.stringAppend(nameParts);
         // Gives "Sociaux-global-vars", a separate environment for global variables.
-        global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+        global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(SYM_SOCIAUX), "-global-vars").toString());
         // Cleared so nothing sees the form before $define() assigns it.
         Sociaux = null;
         form$Mnname$Mnsymbol = SYM_SOCIAUX;
@@ -902,12 +898,7 @@ public class Sociaux extends Form implements Runnable {
      * Rebinding an existing symbol replaces its value, so a later call for the same name wins.
      */
     public void addToFormEnvironment(Symbol symbol, Object object) {
-        Object[] logArgs;
-        (logArgs = new Object[4])[0] = "Adding ~A to env ~A with value ~A";
-        logArgs[1] = symbol;
-        logArgs[2] = form$Mnenvironment;
-        logArgs[3] = object;
-        this.androidLogForm(Format.formatToString(0, logArgs));
+        this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, form$Mnenvironment, object));
         form$Mnenvironment.put(symbol, object);
     }
 
@@ -916,11 +907,9 @@ public class Sociaux extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-        // True when the form environment exists.
-        boolean hasEnvironment = ((form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0;
         // A null environment and an unbound symbol both give defaultValue. The one-argument form
         // uses Boolean.FALSE as that default, which callers then test for "not found".
-        return (hasEnvironment ? form$Mnenvironment.isBound(symbol) : hasEnvironment) ? form$Mnenvironment.get(symbol) : defaultValue;
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(symbol) ? form$Mnenvironment.get(symbol) : defaultValue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol symbol) {
@@ -929,12 +918,7 @@ public class Sociaux extends Form implements Runnable {
     }
 
     public void addToGlobalVarEnvironment(Symbol symbol, Object object) {
-        Object[] logArgs;
-        (logArgs = new Object[4])[0] = "Adding ~A to env ~A with value ~A";
-        logArgs[1] = symbol;
-        logArgs[2] = global$Mnvar$Mnenvironment;
-        logArgs[3] = object;
-        this.androidLogForm(Format.formatToString(0, logArgs));
+        this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, global$Mnvar$Mnenvironment, object));
         global$Mnvar$Mnenvironment.put(symbol, object);
     }
 
@@ -1005,8 +989,7 @@ public class Sociaux extends Form implements Runnable {
             handled = true;
         } catch (PermissionException permissionException) {
             permissionException.printStackTrace();
-            boolean isForm = this == component;
-            if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+            if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                 this.processException(permissionException);
             } else {
                 this.PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
@@ -1028,12 +1011,7 @@ public class Sociaux extends Form implements Runnable {
      */
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        Object[] nameParts;
-        (nameParts = new Object[4])[0] = "any$";
-        nameParts[1] = this.getSimpleName(component);
-        nameParts[2] = "$";
-        nameParts[3] = eventName;
-        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
+        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", this.getSimpleName(component), "$", eventName));
         Object handler = this.lookupInFormEnvironment(handlerSymbol);
         // No handler is bound under that name, so nothing runs.
         if (handler != Boolean.FALSE) {
@@ -1041,8 +1019,7 @@ public class Sociaux extends Form implements Runnable {
                 Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (PermissionException permissionException) {
                 permissionException.printStackTrace();
-                boolean isForm = this == component;
-                if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                     this.processException(permissionException);
                 } else {
                     this.PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
