@@ -423,6 +423,8 @@ public class Sociaux extends Form implements Runnable {
             SYM_BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             SYM_APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             SYM_APP_ID = (SimpleSymbol) new SimpleSymbol("AppId").readResolve();
+            // 3 is centre as an AlignHorizontal and bottom as an AlignVertical, where
+            // Vertical_Arrangement2 uses it too.
             ALIGN_HORIZONTAL_VALUE = IntNum.make(3);
             SYM_ALIGN_HORIZONTAL = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
             ACCENT_COLOR_VALUE = IntNum.make(16777215);
